@@ -10,7 +10,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "deathspectator")
+@Mod.EventBusSubscriber(modid = Constants.MOD_ID)
 public class Command {
 
     @SubscribeEvent
